@@ -66,10 +66,10 @@ public final class ViewAssistantChatBinding implements ViewBinding {
   public static ViewAssistantChatBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
-    // The lookups run in order input_bar, then response. When both are missing, only input_bar is
+    // The lookups run in order inputBar, then response. When both are missing, only inputBar is
     // named, because the block breaks at the first null.
     missingId: {
-      id = R.id.input_bar;
+      id = R.id.inputBar;
       InputBarView inputBar = ViewBindings.findChildViewById(rootView, id);
       if (inputBar == null) {
         break missingId;

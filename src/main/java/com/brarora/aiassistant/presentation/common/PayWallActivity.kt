@@ -24,7 +24,7 @@ abstract class PayWallActivity (
     @LayoutRes layoutRes: Int
 ) : AIAssistantActivity(layoutRes) {
 
-    private val analyticsManager = AnalyticsManager.default
+    private val analyticsManager = AnalyticsManager.getDefault()
     private lateinit var billingClient: BillingClient
     private val purchasesUpdatedListener =
         PurchasesUpdatedListener { billingResult, purchases ->
@@ -183,7 +183,7 @@ abstract class PayWallActivity (
                 purchases.filter { it.purchaseState == Purchase.PurchaseState.PURCHASED }
                     .mapNotNull { it.products.firstOrNull() }
                     .filter { it in BillingConstants.personalityPurchaseIds }
-                    .forEach { BillingConstants.buyPersonality(personalityIdentifier =it) }
+                    .forEach { BillingConstants.buyPersonality(personalityId =it) }
             }
             proceed()
         }
@@ -199,7 +199,7 @@ abstract class PayWallActivity (
                 BillingConstants.isSubscribed = true;
             }
             in BillingConstants.personalityPurchaseIds -> {
-                BillingConstants.buyPersonality(personalityIdentifier = productId)
+                BillingConstants.buyPersonality(personalityId = productId)
             }
         }
 

@@ -35,7 +35,7 @@ class SubscribePayWallActivity : PayWallActivity(R.layout.activity_paywall) {
         super.onBillingInitialised(billingClient)
         fetchSubscriptionDetails(BillingConstants.subscriptionPurchaseIds.map { StoreProduct.Subscription(it) }) { subscriptionDetails ->
             if (subscriptionDetails.isEmpty()) {
-                Alerts.showErrorBanner(this, message = "Something went wrong, please try again")
+                Alerts.showErrorBanner(this, subTitle = "Something went wrong, please try again")
                 return@fetchSubscriptionDetails
             }
             // If any of the three products is missing, nothing is shown and the button stays in
@@ -45,33 +45,33 @@ class SubscribePayWallActivity : PayWallActivity(R.layout.activity_paywall) {
             val year = subscriptionDetails.find { it.productId == "subscription_ai_assistant_year" }?.extractSubscriptionDetails() ?: return@fetchSubscriptionDetails
             // Month price is set against two weeks of the weekly price. For example, week 5.00 and
             // month 8.00 gives 100 - 100 × 0.80 = 20, shown as "Save 20%".
-            val monthSavings = BigDecimal(100) - BigDecimal(100.0) * (BigDecimal(month.priceAmountMicros.parseMicros()).divide(BigDecimal(week.priceAmountMicros.parseMicros() * 2), RoundingMode.HALF_EVEN))
+            val monthSavings = BigDecimal(100) - BigDecimal(100.0) * (BigDecimal(month.priceAmountMicros.parseMicros()).divide(BigDecimal(week.priceAmountMicros.parseMicros() * 2), 4, RoundingMode.HALF_EVEN))
             val monthSavingsFinal = monthSavings.setScale(0, RoundingMode.HALF_EVEN)
             // Year price is set against 50 weekly payments. For example, week 5.00 and year 150.00
             // gives 100 - 100 × 0.60 = 40.
-            val yearSavings = BigDecimal(100) - BigDecimal(100.0) * (BigDecimal(year.priceAmountMicros.parseMicros()).divide(BigDecimal(week.priceAmountMicros.parseMicros() * 50), RoundingMode.HALF_EVEN))
+            val yearSavings = BigDecimal(100) - BigDecimal(100.0) * (BigDecimal(year.priceAmountMicros.parseMicros()).divide(BigDecimal(week.priceAmountMicros.parseMicros() * 50), 4, RoundingMode.HALF_EVEN))
             val yearSavingsFinal = yearSavings.setScale(0, RoundingMode.HALF_EVEN)
             val subscriptionPlans = listOf(PaymentPlan(
                 planId = "subscription_ai_assistant_week",
-                label = "1 Week",
-                badge = null,
-                price = week.formattedPrice,
-                features = R.string.paywall_selling_point_25,
-                isPopular = false
+                text = "1 Week",
+                savingsText = null,
+                priceText = week.formattedPrice,
+                sellingPoint = R.string.paywall_selling_point_25,
+                isSelectedByDefault = false
             ), PaymentPlan(
                 planId = "subscription_ai_assistant_month",
-                label = "1 Month",
-                badge = "Save $monthSavingsFinal%",
-                price = month.formattedPrice,
-                features = R.string.paywall_selling_point_50,
-                isPopular = true
+                text = "1 Month",
+                savingsText = "Save $monthSavingsFinal%",
+                priceText = month.formattedPrice,
+                sellingPoint = R.string.paywall_selling_point_50,
+                isSelectedByDefault = true
             ), PaymentPlan(
                 planId = "subscription_ai_assistant_year",
-                label = "1 Year",
-                badge = "Save $yearSavingsFinal%",
-                price = year.formattedPrice,
-                features = R.string.paywall_selling_point_100,
-                isPopular = false
+                text = "1 Year",
+                savingsText = "Save $yearSavingsFinal%",
+                priceText = year.formattedPrice,
+                sellingPoint = R.string.paywall_selling_point_100,
+                isSelectedByDefault = false
             ))
             // Views are only touched from the UI thread, because the billing callback may run on
             // another thread.

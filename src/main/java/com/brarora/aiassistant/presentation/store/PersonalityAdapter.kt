@@ -33,7 +33,7 @@ class PersonalityAdapter(
      * Rows are indexed by position, so every call must return the same personalities in the same
      * order.
      */
-    private fun getData() = Personality.getDefaultPersonalities()
+    private fun getData() = Personality.defaultPersonalities
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val icon: ImageView

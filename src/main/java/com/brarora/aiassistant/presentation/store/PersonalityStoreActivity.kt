@@ -22,7 +22,7 @@ import com.brarora.mvpkit.core.util.tools.debounce
 class PersonalityStoreActivity : PayWallActivity(R.layout.activity_personality_store) {
     companion object {
         fun launch() {
-            BaseApplication.startActivity(Intent(BaseApplication.appContext, PersonalityStoreActivity::class.java))
+            BaseApplication.startActivity(Intent(BaseApplication.AppContext, PersonalityStoreActivity::class.java))
         }
     }
 
@@ -43,7 +43,7 @@ class PersonalityStoreActivity : PayWallActivity(R.layout.activity_personality_s
             val prices = productDetails.map {
                 // A product without one-time offer details still gets a Price with empty text, so
                 // it is never dropped from the list.
-                val price = extractOTPDetails(it)?.formattedPrice ?: ""
+                val price = it.extractOTPDetails()?.formattedPrice ?: ""
                 Price(price, it.productId)
             }
             // The callback's thread is not relied on, so the adapter is touched only on the UI

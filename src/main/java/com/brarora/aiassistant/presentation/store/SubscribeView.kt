@@ -23,6 +23,6 @@ class SubscribeView(context: Context?, attrs: AttributeSet?) : LinearLayout(cont
 
     fun update() {
         // Hidden while subscribed.
-        setVisibleIf(!BillingConstants.isSubscribed())
+        setVisibleIf(!BillingConstants.isSubscribed)
     }
 }

@@ -69,7 +69,7 @@ class QueryResultView (context: Context?, attrs: AttributeSet?) : LinearLayout(c
         findViewById<TextView>(R.id.btCopy).setOnClickListener {
             // The 1000 ms window matches the 1000 ms blink. Only the response text is copied,
             // under the label "AI Assistant".
-            debounce(debounceTime = 1000) {
+            debounce(delay = 1000) {
                 ViewAnimator.animate(findViewById<TextView>(R.id.btCopy)).alpha(findViewById<TextView>(R.id.btCopy).alpha, 0f, 1f).duration(1000).start()
                 (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
                         .setPrimaryClip(ClipData.newPlainText("AI Assistant", findViewById<TextView>(R.id.tvResponse).text))

@@ -34,8 +34,8 @@ class OptionsBottomSheet(private val cacheTag: String = getKsuid()) :
     ) {
         fun setup() {
             // A null title or subtitle hides its view instead of leaving stale text.
-            setVisibleIf(requireView().findViewById<TextView>(R.id.title), titleRes != null)
-            setVisibleIf(requireView().findViewById<TextView>(R.id.subtitle), subtitleRes != null)
+            requireView().findViewById<TextView>(R.id.title).setVisibleIf(titleRes != null)
+            requireView().findViewById<TextView>(R.id.subtitle).setVisibleIf(subtitleRes != null)
             titleRes?.let { requireView().findViewById<TextView>(R.id.title).setText(it) }
             subtitleRes?.let { requireView().findViewById<TextView>(R.id.subtitle).setText(it) }
 

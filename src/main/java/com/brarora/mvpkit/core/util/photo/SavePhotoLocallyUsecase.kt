@@ -29,7 +29,7 @@ class SavePhotoLocallyUsecase {
             val downscaledPhotoBitamp =
                 photoBitmap.downscaleToMaxAllowedDimension(1024)
 
-            val wrapper = ContextWrapper(BaseApplication.appContext)
+            val wrapper = ContextWrapper(BaseApplication.AppContext)
             var dir = wrapper.getDir("photos", Context.MODE_PRIVATE)
             // A random UUID name gives each saved photo its own file, so earlier saves are not
             // overwritten.

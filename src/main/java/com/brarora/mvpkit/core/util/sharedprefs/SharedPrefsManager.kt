@@ -12,10 +12,10 @@ class SharedPrefsManager {
          */
         const val SharedPrefsPath = "moodbites-shared-prefs"
         /**
-         * Lazy, so BaseApplication.appContext must be set before the first get or put; all
+         * Lazy, so BaseApplication.AppContext must be set before the first get or put; all
          * instances share this one file.
          */
-        private val sharedPrefs: SharedPreferences by lazy { BaseApplication.appContext.getSharedPreferences(SharedPrefsPath, Context.MODE_PRIVATE) }
+        private val sharedPrefs: SharedPreferences by lazy { BaseApplication.AppContext.getSharedPreferences(SharedPrefsPath, Context.MODE_PRIVATE) }
     }
 
     object Analytics {
