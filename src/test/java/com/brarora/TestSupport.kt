@@ -4,10 +4,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.QueryPurchasesParams
 import com.brarora.aiassistant.cache.SelectedPersonalityCache
 import com.brarora.aiassistant.constants.BillingConstants
 import com.brarora.aiassistant.domain.model.Personality
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
@@ -68,6 +72,17 @@ fun useRemoteConfig(vararg lines: String) {
     val file = File.createTempFile("remote-config", ".properties").apply { writeText(lines.joinToString("\n")) }
     System.setProperty("remoteconfig.file", file.path)
     FirebaseRemoteConfig.getInstance().fetchAndActivate()
+}
+
+/**
+ * What the store stand-in holds for this user: the purchases of one product type.
+ */
+fun purchases(type: String): List<Purchase> {
+    var result = emptyList<Purchase>()
+    BillingClient.newBuilder(RuntimeEnvironment.getApplication()).setListener { _, _ -> }.build()
+        .queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(type).build()) { _, purchases -> result = purchases }
+    idle()
+    return result
 }
 
 /**
