@@ -2,10 +2,18 @@
 # Writes what points the app's OpenAiService at the completion stand-in (stubs/openai) on this
 # machine: a key store with a self-signed certificate for api.openai.com, a trust store holding
 # that certificate, and a hosts file that maps api.openai.com to 127.0.0.1. Maven passes them to
-# the server and to the test JVM.
+# the server and to the test JVM. With "wait", it waits instead until the server listens.
 set -euo pipefail
 dir=$(cd "$(dirname "$0")/.." && pwd)/target/completion-server
 password=changeit
+if [ "${1:-}" = wait ]; then
+    for _ in $(seq 300); do
+        (echo > /dev/tcp/127.0.0.1/443) 2>/dev/null && exit 0
+        sleep 0.1
+    done
+    echo "The completion server did not start" >&2
+    exit 1
+fi
 mkdir -p "$dir"
 if [ ! -f "$dir/server.p12" ]; then
     keytool -genkeypair -alias api -keyalg RSA -keysize 2048 -validity 3650 -dname CN=api.openai.com \
