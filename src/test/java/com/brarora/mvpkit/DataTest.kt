@@ -2,6 +2,7 @@ package com.brarora.mvpkit
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.media.ExifInterface
 import android.os.Parcel
 import com.brarora.mvpkit.core.domain.model.NamedItem
 import com.brarora.mvpkit.core.domain.model.NamedLog
@@ -59,6 +60,13 @@ class DataTest {
         small.outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val smallCopy = BitmapFactory.decodeFile(SavePhotoLocallyUsecase()(small).blockingGet())
         assertEquals(300, smallCopy.width)
+
+        val sideways = File(BaseApplication.AppContext.cacheDir, "sideways.jpg")
+        sideways.outputStream().use { Bitmap.createBitmap(1200, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
+        ExifInterface(sideways.path).apply { setAttribute(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_ROTATE_90.toString()); saveAttributes() }
+        val upright = BitmapFactory.decodeFile(SavePhotoLocallyUsecase()(sideways).blockingGet())
+        assertEquals(512, upright.width)
+        assertEquals(1024, upright.height)
     }
 
     @Test

@@ -24,10 +24,10 @@ class SavePhotoLocallyUsecase {
         return Single.create { e ->
 
             val photoBitmap = BitmapFactory.decodeFile(file.absolutePath)
-            // The EXIF rotation helper is given the decoded bitmap before it is downscaled.
-            ExifUtil.rotateBitmap(file.absolutePath, photoBitmap)
+            // The decoded bitmap is turned upright as its EXIF orientation says, then downscaled.
+            val uprightPhotoBitmap = ExifUtil.rotateBitmap(file.absolutePath, photoBitmap)
             val downscaledPhotoBitamp =
-                photoBitmap.downscaleToMaxAllowedDimension(1024)
+                uprightPhotoBitmap.downscaleToMaxAllowedDimension(1024)
 
             val wrapper = ContextWrapper(BaseApplication.AppContext)
             var dir = wrapper.getDir("photos", Context.MODE_PRIVATE)
