@@ -120,6 +120,10 @@ class AssistantTest {
         val title = main.getString(com.brarora.mvpkit.R.string.error_generic_title)
         waitUntil { title in main.window.decorView.texts() }
         assertEquals("", assistant.response.text.toString())
+        // The spinner stops and the question stays, to be sent again.
+        assertEquals(View.GONE, assistant.findViewById<ProgressBar>(R.id.pbLoading).visibility)
+        assertTrue(assistant.input.isEnabled)
+        assertEquals("Anyone there?", assistant.input.text.toString())
     }
 
     @Test

@@ -64,6 +64,8 @@ class AssistantView (context: Context) : LinearLayout(context) {
                 findViewById<InputBarView>(R.id.inputBar).reset()
                 hideKeyboard()
             }, {
+                // The input comes back with its question, to be sent again.
+                findViewById<InputBarView>(R.id.inputBar).setLoading(false)
                 // The error banner needs a live MainActivity; without one the error is dropped.
                 MainActivity.getInstance()?.apply {
                     Alerts.showErrorBanner(this)
