@@ -21,9 +21,8 @@ class SubscribePayWallActivity : PayWallActivity(R.layout.activity_paywall) {
 
     override fun setup() {
         super.setup()
-        // The mask passed here is FLAG_LAYOUT_IN_SCREEN, so only that bit of the window flags is
-        // written.
-        window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN)
+        // Lets the paywall's window extend outside the screen.
+        window.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
     }
 
     override fun setupViews() {
