@@ -38,8 +38,8 @@ class QueryResultView (context: Context?, attrs: AttributeSet?) : LinearLayout(c
                     }
                     .duration(250L)
                     .thenAnimate(findViewById<CardView>(R.id.root))
-                    .scaleX(findViewById<CardView>(R.id.root).scaleX, 1f)
-                    .scaleY(findViewById<CardView>(R.id.root).scaleY, 1f)
+                    .scaleX(0f, 1f)
+                    .scaleY(0f, 1f)
                     .duration(250L)
                     .start()
         }
