@@ -45,11 +45,12 @@ class HookActivity : BaseActivity(R.layout.view_loading) {
 
 class HookFragment : BaseFragment(R.layout.view_loading) {
     val onPause: Disposable = Disposables.empty()
+    var onDestroy: Disposable = Disposables.empty()
 
     override fun setup() { hooks += "setup" }
     override fun setupViews() { hooks += "setupViews" }
     override fun attachListeners() { hooks += "attachListeners" }
-    override fun attachDestroyObservers() { hooks += "attachDestroyObservers" }
+    override fun attachDestroyObservers() { hooks += "attachDestroyObservers"; onDestroy = Disposables.empty().also { it.disposeOnDestroy() } }
     override fun attachObservers() { hooks += "attachObservers"; onPause.disposeOnPause() }
 }
 
@@ -91,8 +92,18 @@ class BaseClassesTest {
         idle()
         assertEquals(listOf("setup", "setupViews", "attachListeners", "attachDestroyObservers", "attachObservers"), hooks)
         assertEquals(HookFragment::class.java.name, BaseFragment.CurrentFragmentName)
-        activity.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
+
+        // To the back stack and back: the fragment lives on, its view's subscriptions don't.
+        val firstView = fragment.onDestroy
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, HookFragment()).addToBackStack(null).commit()
+        idle()
         assertTrue(fragment.onPause.isDisposed)
+        assertTrue(firstView.isDisposed)
+        activity.supportFragmentManager.popBackStack()
+        idle()
+        assertFalse(fragment.onDestroy.isDisposed)
+        activity.supportFragmentManager.beginTransaction().remove(fragment).commitNow()
+        assertTrue(fragment.onDestroy.isDisposed)
 
         hooks.clear()
         val sheet = HookSheet()

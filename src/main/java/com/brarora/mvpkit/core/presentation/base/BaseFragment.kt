@@ -16,8 +16,8 @@ abstract class BaseFragment(layoutResId: Int) : Fragment(layoutResId) {
         setup()
         setupViews()
         attachListeners()
-        // onViewCreated can run again when the view is recreated from the back stack. Each run
-        // adds more disposeOnDestroy subscriptions, and they last until onDestroy.
+        // onViewCreated runs again when the view is recreated from the back stack, so the
+        // disposeOnDestroy subscriptions last as long as the view.
         attachDestroyObservers()
     }
 
@@ -32,6 +32,11 @@ abstract class BaseFragment(layoutResId: Int) : Fragment(layoutResId) {
     override fun onPause() {
         super.onPause()
         onPauseDisposable.clear()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        onDestroyDisposable.clear()
     }
 
     override fun onDestroy() {
