@@ -122,6 +122,7 @@ class ButtonViewsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         assertTrue(view.isEnabled)
         assertEquals(1f, text.alpha)
+        assertEquals(1f, root.alpha)
         view.setText("Paid")
         assertEquals("Paid", text.text.toString())
 

@@ -154,7 +154,7 @@ class LoadingButtonView(context: Context, attrs: AttributeSet) : FrameLayout(con
 
 		ViewAnimator.animate(findViewById<FrameLayout>(R.id.root))
 			.duration(300)
-			.alpha(1f, 0f)
+			.alpha(0f, 1f)
 			.start()
 	}
 }
