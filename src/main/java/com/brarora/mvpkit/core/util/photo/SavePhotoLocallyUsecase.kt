@@ -40,7 +40,7 @@ class SavePhotoLocallyUsecase {
             try {
                 fos = FileOutputStream(dir)
 
-                downscaledPhotoBitamp.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                downscaledPhotoBitamp.compress(Bitmap.CompressFormat.JPEG, 100, fos)
             } catch (exception: Exception) {
                 e.onError(exception)
             } finally {
