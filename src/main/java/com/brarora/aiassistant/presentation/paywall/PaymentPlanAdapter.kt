@@ -45,7 +45,7 @@ class PaymentPlanAdapter : RecyclerView.Adapter<PaymentPlanAdapter.ViewHolder>()
     @SuppressLint("NotifyDataSetChanged")
     fun setData(newData: List<PaymentPlan>) {
         // The old size is saved before clearing so the removal notice covers every old row.
-        val tmp = data.size
+        val oldSize = data.size
         data.clear()
         data.addAll(newData)
         // An empty list keeps the previous selection
@@ -53,7 +53,7 @@ class PaymentPlanAdapter : RecyclerView.Adapter<PaymentPlanAdapter.ViewHolder>()
 
         // Every old row is removed and then every new row is inserted. For example, 3 old plans
         // and 2 new ones give remove(0, 3) and then insert(0, 2).
-        notifyItemRangeRemoved(0, tmp)
+        notifyItemRangeRemoved(0, oldSize)
         notifyItemRangeInserted(0, data.size)
     }
 
