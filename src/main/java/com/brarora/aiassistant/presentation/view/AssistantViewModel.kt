@@ -13,7 +13,7 @@ import io.reactivex.Single
  */
 class AssistantViewModel(
         private val remoteConfigManager: RemoteConfigManager = RemoteConfigManager.getDefault(),
-        private val GPT3Repository: GPT3Repository = DefaultGPT3Repository(remoteConfigManager.getString("GPT3ApiKey"), DefaultGPT3Repository.GTP3Engine.DAVINCI),
+        private val gpt3Repository: GPT3Repository = DefaultGPT3Repository(remoteConfigManager.getString("GPT3ApiKey"), DefaultGPT3Repository.GTP3Engine.DAVINCI),
         private val formatGPT3QueryUseCase: FormatGPT3QueryUseCase = FormatGPT3QueryUseCase()
 ) {
 
@@ -22,7 +22,7 @@ class AssistantViewModel(
             // Strips the leading characters up to the first letter or digit, e.g. "\n\n Hi"
             // becomes "Hi". If there is none, indexOfFirst gives -1 and substring throws, so the
             // Single errors.
-            GPT3Repository.generateText(formatGPT3QueryUseCase(query), remoteConfigManager.getDouble("GPT3Temperature"))
+            gpt3Repository.generateText(formatGPT3QueryUseCase(query), remoteConfigManager.getDouble("GPT3Temperature"))
                     .map { raw -> raw.substring(raw.indexOfFirst { it.isLetterOrDigit() }) } // Remove leading non-alphanumeric characters
                     .defaultSchedulers()
         }
