@@ -21,12 +21,12 @@ class SavePhotoLocallyUsecase {
 
     operator fun invoke(file: File): Single<String> {
 
-        return Single.create { e ->
+        return Single.create { emitter ->
 
             val photoBitmap = BitmapFactory.decodeFile(file.absolutePath)
             // The decoded bitmap is turned upright as its EXIF orientation says, then downscaled.
             val uprightPhotoBitmap = ExifUtil.rotateBitmap(file.absolutePath, photoBitmap)
-            val downscaledPhotoBitamp =
+            val downscaledPhotoBitmap =
                 uprightPhotoBitmap.downscaleToMaxAllowedDimension(1024)
 
             val wrapper = ContextWrapper(BaseApplication.AppContext)
@@ -40,20 +40,20 @@ class SavePhotoLocallyUsecase {
             try {
                 fos = FileOutputStream(dir)
 
-                downscaledPhotoBitamp.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                downscaledPhotoBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
             } catch (exception: Exception) {
-                e.onError(exception)
+                emitter.onError(exception)
             } finally {
                 // fos stays null if opening the stream threw, and close runs whether or not
                 // compress succeeded.
                 try {
                     fos?.close()
                 } catch (exception: IOException) {
-                    e.onError(exception)
+                    emitter.onError(exception)
                 }
             }
 
-            e.onSuccess(dir.absolutePath)
+            emitter.onSuccess(dir.absolutePath)
         }
     }
 
